@@ -37,4 +37,8 @@ public class MaxAdView extends FrameLayout {
         handler.removeCallbacks(refresh);
         handler.postDelayed(refresh, REFRESH_INTERVAL_MILLIS);
     }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -28,6 +28,12 @@ public class JazzActivity extends AppCompatActivity implements MaxAdViewAdListen
         createBannerAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void createBannerAd() {
         // The banner unit id comes from the banner_id string resource, so every screen using that
         // resource shares one ad unit.
